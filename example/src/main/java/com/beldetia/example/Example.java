@@ -1,0 +1,66 @@
+package com.beldetia.example;
+
+import com.teamcenter.soa.client.Connection;
+import com.teamcenter.soa.client.model.ModelObject;
+import com.teamcenter.soa.internal.client.StandInServer;
+import com.teamcenter.soa.internal.client.StandInServer.Container;
+import com.teamcenter.soa.internal.client.StandInServer.Member;
+
+import java.util.Map;
+
+/** Gives the stand-in server two containers, asks each binding for both statuses and prints what comes back. */
+public class Example {
+    public static void main(String[] args) {
+        StandInServer server = new StandInServer();
+        server.addContainer(container("OWNER_CURRENT", 5, 5, new Member("ELEMENT_MOVED", "csid-1", true)));
+        server.addContainer(container("OWNER_BEHIND", 2, 3, new Member("ELEMENT_BEHIND", "csid-2", false)));
+        Connection connection = new Connection("REST", server);
+        loose(connection);
+    }
+
+    private static Container container(String owner, int iteration, int latestIteration, Member member) {
+        Container container = new Container();
+        container.owner = owner;
+        container.iteration = iteration;
+        container.latestIteration = latestIteration;
+        container.memberList = new Member[] {member};
+        container.constraintData = "DATA_" + owner;
+        container.nameReferenceTicketMap.put("edge", "ticket-" + owner);
+        return container;
+    }
+
+    private static void loose(Connection connection) {
+        com.beldetia.services.internal.loose.tcincpd.GeometricconstraintsService service =
+                com.beldetia.services.internal.loose.tcincpd.GeometricconstraintsService.getService(connection);
+        com.beldetia.services.internal.loose.tcincpd._2015_07.Geometricconstraints.ContainerToCheckInputInfo current =
+                new com.beldetia.services.internal.loose.tcincpd._2015_07.Geometricconstraints.ContainerToCheckInputInfo();
+        current.owner = new ModelObject("OWNER_CURRENT");
+        current.iteration = 5;
+        com.beldetia.services.internal.loose.tcincpd._2015_07.Geometricconstraints.ContainerToCheckInputInfo behind =
+                new com.beldetia.services.internal.loose.tcincpd._2015_07.Geometricconstraints.ContainerToCheckInputInfo();
+        behind.owner = new ModelObject("OWNER_BEHIND");
+        behind.iteration = 2;
+        System.out.println("loose client, containers up to date: " + service.getContainersUpToDateStatus(
+                new com.beldetia.services.internal.loose.tcincpd._2015_07.Geometricconstraints.ContainerToCheckInputInfo[] {current, behind},
+                new com.beldetia.services.internal.loose.tcincpd._2015_07.Geometricconstraints.NavigationOptions(), 0.01, 0.001).containerUpToDate);
+
+        com.beldetia.services.internal.loose.tcincpd._2015_07.Geometricconstraints.ElementToCheckInputInfo moved =
+                new com.beldetia.services.internal.loose.tcincpd._2015_07.Geometricconstraints.ElementToCheckInputInfo();
+        moved.inputElement = new ModelObject("ELEMENT_MOVED");
+        moved.pendingTransform = new double[] {1, 0, 0, 0, 1, 0, 0, 0, 1, 10, 0, 0};
+        com.beldetia.services.internal.loose.tcincpd._2015_07.Geometricconstraints.ElementToCheckInputInfo lone =
+                new com.beldetia.services.internal.loose.tcincpd._2015_07.Geometricconstraints.ElementToCheckInputInfo();
+        lone.inputElement = new ModelObject("ELEMENT_LONE");
+        Map<?, ?> upToDate = service.getUpToDateStatus(
+                new com.beldetia.services.internal.loose.tcincpd._2015_07.Geometricconstraints.ElementToCheckInputInfo[] {moved, lone},
+                new com.beldetia.services.internal.loose.tcincpd._2015_07.Geometricconstraints.NavigationOptions(), 0.01, 0.001).upToDate;
+        for (Map.Entry<?, ?> entry : upToDate.entrySet()) {
+            com.beldetia.services.internal.loose.tcincpd._2015_07.Geometricconstraints.UpToDateResult result =
+                    (com.beldetia.services.internal.loose.tcincpd._2015_07.Geometricconstraints.UpToDateResult) entry.getValue();
+            System.out.println("loose client, " + entry.getKey() + " up to date: " + result.elementStatus);
+            for (com.beldetia.services.internal.loose.tcincpd._2015_07.Geometricconstraints.ConstraintContainerInfo container : result.outOfDateGeometricConstraintContainers)
+                System.out.println("  out of date: container of " + container.owner + ", iteration " + container.iteration + " of "
+                        + container.latestIteration + ", constraint data " + container.constraintData + ", tickets " + container.nameReferenceTicketMap);
+        }
+    }
+}
