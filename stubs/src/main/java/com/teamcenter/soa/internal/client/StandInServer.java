@@ -68,7 +68,7 @@ public class StandInServer {
                 int iteration = Integer.parseInt(children(asked, "iteration").get(0).getTextContent().trim());
                 Element entry = add(response, "containerUpToDate");
                 addObject(entry, "key", owner, "Mdl0ModelElement");
-                add(entry, "value").setTextContent(String.valueOf(stored != null && stored.latestIteration == iteration));
+                addText(entry, "value", stored != null && stored.latestIteration == iteration);
             }
         } else if (operation.equals("getUpToDateStatus")) {
             for (Element asked : children(input, "inputs")) {
@@ -81,7 +81,7 @@ public class StandInServer {
                 Element entry = add(response, "upToDate");
                 addObject(entry, "key", element, "Mdl0PositionedModelElement");
                 Element result = add(entry, "value");
-                add(result, "elementStatus").setTextContent(String.valueOf(outOfDate.isEmpty()));
+                addText(result, "elementStatus", outOfDate.isEmpty());
                 for (Container container : outOfDate)
                     addContainer(add(result, "outOfDateGeometricConstraintContainers"), container);
             }
@@ -100,23 +100,23 @@ public class StandInServer {
 
     private static void addContainer(Element wire, Container container) {
         addObject(wire, "owner", container.owner, "Mdl0ModelElement");
-        add(wire, "iteration").setTextContent(String.valueOf(container.iteration));
-        add(wire, "latestIteration").setTextContent(String.valueOf(container.latestIteration));
-        add(wire, "isLatestIterationWorking").setTextContent(String.valueOf(container.isLatestIterationWorking));
+        addText(wire, "iteration", container.iteration);
+        addText(wire, "latestIteration", container.latestIteration);
+        addText(wire, "isLatestIterationWorking", container.isLatestIterationWorking);
         for (Member member : container.memberList) {
             Element membership = add(wire, "memberList");
             addObject(membership, "member", member.member, "Mdl0PositionedModelElement");
-            add(membership, "csid").setTextContent(member.csid);
-            add(membership, "isForeground").setTextContent(String.valueOf(member.isForeground));
+            addText(membership, "csid", member.csid);
+            addText(membership, "isForeground", member.isForeground);
         }
         addObject(wire, "constraintData", container.constraintData, "Dataset");
         for (Map.Entry<String, String> ticket : container.nameReferenceTicketMap.entrySet()) {
             Element entry = add(wire, "nameReferenceTicketMap");
-            add(entry, "key").setTextContent(ticket.getKey());
-            add(entry, "value").setTextContent(ticket.getValue());
+            addText(entry, "key", ticket.getKey());
+            addText(entry, "value", ticket.getValue());
         }
-        add(wire, "areConstraintsFullySolved").setTextContent(String.valueOf(container.areConstraintsFullySolved));
-        add(wire, "systemManaged").setTextContent(String.valueOf(container.systemManaged));
+        addText(wire, "areConstraintsFullySolved", container.areConstraintsFullySolved);
+        addText(wire, "systemManaged", container.systemManaged);
     }
 
     private static void addObject(Element parent, String name, String uid, String className) {
@@ -129,6 +129,10 @@ public class StandInServer {
         Element child = parent.getOwnerDocument().createElementNS(parent.getNamespaceURI(), name);
         parent.appendChild(child);
         return child;
+    }
+
+    private static void addText(Element parent, String name, Object text) {
+        add(parent, name).setTextContent(String.valueOf(text));
     }
 
     static List<Element> children(Element parent, String name) {
