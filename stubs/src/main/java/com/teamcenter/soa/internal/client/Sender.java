@@ -103,7 +103,6 @@ public class Sender {
     }
 
     private static Object read(Element element, Class<?> type) throws ReflectiveOperationException {
-        String text = element.getTextContent().trim();
         if (TCComponent.class.isAssignableFrom(type)) {
             String uid = element.getAttribute("uid");
             return uid.equals(StandInServer.NULL_UID) ? null : type.getConstructor(String.class).newInstance(uid);
@@ -111,11 +110,11 @@ public class Sender {
         if (type == String.class)
             return element.getTextContent();
         if (type == boolean.class || type == Boolean.class)
-            return Boolean.valueOf(text);
+            return Boolean.valueOf(element.getTextContent().trim());
         if (type == int.class || type == Integer.class)
-            return Integer.valueOf(text);
+            return Integer.valueOf(element.getTextContent().trim());
         if (type == double.class || type == Double.class)
-            return Double.valueOf(text);
+            return Double.valueOf(element.getTextContent().trim());
         Object value = type.getConstructor().newInstance();
         for (Field field : type.getFields()) {
             List<Element> children = StandInServer.children(element, field.getName());
