@@ -12,8 +12,6 @@ public abstract class GeometricconstraintsService implements Geometricconstraint
 			return new GeometricconstraintsRestBindingStub(connection);
 		}
 
-		throw new IllegalArgumentException(
-				new StringBuilder().append("The ").append(connection.getBinding()).append(" binding is not supported.")
-						.toString());
+		throw new IllegalArgumentException("The " + connection.getBinding() + " binding is not supported.");
 	}
 }

@@ -13,16 +13,16 @@ import java.util.HashMap;
 import java.util.Map;
 
 @XMLNamespace("http://beldetia.com/Schemas/Internal/TcinCpd/2015-07/Geometricconstraints")
-public abstract interface Geometricconstraints {
+public interface Geometricconstraints {
 	@InputParam(names = { "containers", "navOptions", "linearTolerance", "angularTolerance" })
-	public abstract GetContainersUpToDateStatusResponse getContainersUpToDateStatus(
-			ContainerToCheckInputInfo[] paramArrayOfContainerToCheckInputInfo, NavigationOptions paramNavigationOptions,
-			double paramDouble1, double paramDouble2);
+	public GetContainersUpToDateStatusResponse getContainersUpToDateStatus(
+			ContainerToCheckInputInfo[] containers, NavigationOptions navOptions,
+			double linearTolerance, double angularTolerance);
 
 	@InputParam(names = { "inputs", "navOptions", "linearTolerance", "angularTolerance" })
-	public abstract GetUpToDateStatusResponse getUpToDateStatus(
-			ElementToCheckInputInfo[] paramArrayOfElementToCheckInputInfo, NavigationOptions paramNavigationOptions,
-			double paramDouble1, double paramDouble2);
+	public GetUpToDateStatusResponse getUpToDateStatus(
+			ElementToCheckInputInfo[] inputs, NavigationOptions navOptions,
+			double linearTolerance, double angularTolerance);
 
 	public static class UpToDateResult {
 		public boolean elementStatus;
@@ -41,13 +41,13 @@ public abstract interface Geometricconstraints {
 	}
 
 	public static class GetUpToDateStatusResponse {
-		public Map<TCComponentMdl0PositionedModelElement, Geometricconstraints.UpToDateResult> upToDate = new HashMap();
+		public Map<TCComponentMdl0PositionedModelElement, Geometricconstraints.UpToDateResult> upToDate = new HashMap<>();
 
 		public ServiceData serviceData;
 	}
 
 	public static class GetContainersUpToDateStatusResponse {
-		public Map<TCComponentMdl0ModelElement, Boolean> containerUpToDate = new HashMap();
+		public Map<TCComponentMdl0ModelElement, Boolean> containerUpToDate = new HashMap<>();
 
 		public ServiceData serviceData;
 	}
@@ -71,7 +71,7 @@ public abstract interface Geometricconstraints {
 		public Geometricconstraints.Membership[] memberList = new Geometricconstraints.Membership[0];
 
 		public TCComponentDataset constraintData = null;
-		public Map<String, String> nameReferenceTicketMap = new HashMap();
+		public Map<String, String> nameReferenceTicketMap = new HashMap<>();
 
 		public boolean areConstraintsFullySolved;
 		public boolean systemManaged;
