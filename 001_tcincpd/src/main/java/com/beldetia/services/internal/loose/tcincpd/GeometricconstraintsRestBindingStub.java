@@ -59,7 +59,7 @@ public class GeometricconstraintsRestBindingStub extends GeometricconstraintsSer
             input.setLinearTolerance(linearTolerance);
             input.setAngularTolerance(angularTolerance);
             Monitor.markEnd("com.beldetia.services.internal.loose.tcincpd.GeometricconstraintsRestBindingStub.getContainersUpToDateStatus.localToWire");
-            Object response = this.restSender.invoke2("Internal-TcinCpd-2015-07-Geometricconstraints", "getContainersUpToDateStatus", input, "com.beldetia.schemas.internal.tcincpd._2015_07.geometricconstraints:com.teamcenter.schemas.soa._2006_03.base", "com.beldetia.schemas.internal.tcincpd._2015_07.geometricconstraints:com.teamcenter.schemas.soa._2006_03.base");
+            Object response = this.restSender.invoke2(GEOMETRICCONSTRAINTS_201507_PORT_NAME, "getContainersUpToDateStatus", input, GEOMETRICCONSTRAINTS_201507_CONTEXT_PATH, GEOMETRICCONSTRAINTS_201507_CONTEXT_PATH);
             this.modelManager.lockModel();
             Monitor.markStart("com.beldetia.services.internal.loose.tcincpd.GeometricconstraintsRestBindingStub.getContainersUpToDateStatus.wireToLocal");
             GetContainersUpToDateStatusResponse retVal = toLocal((com.beldetia.schemas.internal.tcincpd._2015_07.geometricconstraints.GetContainersUpToDateStatusResponse)response, this.modelManager);
@@ -89,7 +89,7 @@ public class GeometricconstraintsRestBindingStub extends GeometricconstraintsSer
             input.setLinearTolerance(linearTolerance);
             input.setAngularTolerance(angularTolerance);
             Monitor.markEnd("com.beldetia.services.internal.loose.tcincpd.GeometricconstraintsRestBindingStub.getUpToDateStatus.localToWire");
-            Object response = this.restSender.invoke2("Internal-TcinCpd-2015-07-Geometricconstraints", "getUpToDateStatus", input, "com.beldetia.schemas.internal.tcincpd._2015_07.geometricconstraints:com.teamcenter.schemas.soa._2006_03.base", "com.beldetia.schemas.internal.tcincpd._2015_07.geometricconstraints:com.teamcenter.schemas.soa._2006_03.base");
+            Object response = this.restSender.invoke2(GEOMETRICCONSTRAINTS_201507_PORT_NAME, "getUpToDateStatus", input, GEOMETRICCONSTRAINTS_201507_CONTEXT_PATH, GEOMETRICCONSTRAINTS_201507_CONTEXT_PATH);
             this.modelManager.lockModel();
             Monitor.markStart("com.beldetia.services.internal.loose.tcincpd.GeometricconstraintsRestBindingStub.getUpToDateStatus.wireToLocal");
             GetUpToDateStatusResponse retVal = toLocal((com.beldetia.schemas.internal.tcincpd._2015_07.geometricconstraints.GetUpToDateStatusResponse)response, this.modelManager);

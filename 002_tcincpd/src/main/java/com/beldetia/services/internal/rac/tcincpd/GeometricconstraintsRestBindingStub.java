@@ -29,7 +29,7 @@ public class GeometricconstraintsRestBindingStub extends GeometricconstraintsSer
 
 			GetContainersUpToDateStatusResponse response = (GetContainersUpToDateStatusResponse) this.restSender
 					.invoke3(
-							"Internal-TcinCpd-2015-07-Geometricconstraints", "getContainersUpToDateStatus", _params,
+							GEOMETRICCONSTRAINTS_201507_PORT_NAME, "getContainersUpToDateStatus", _params,
 							Geometricconstraints.class);
 
 			if (!this.localConnection.getOption("OPT_CACHE_MODEL_OBJECTS").equals("true")) {
@@ -58,7 +58,7 @@ public class GeometricconstraintsRestBindingStub extends GeometricconstraintsSer
 
 
 			GetUpToDateStatusResponse response = (GetUpToDateStatusResponse) this.restSender.invoke3(
-					"Internal-TcinCpd-2015-07-Geometricconstraints", "getUpToDateStatus", _params,
+					GEOMETRICCONSTRAINTS_201507_PORT_NAME, "getUpToDateStatus", _params,
 					Geometricconstraints.class);
 
 

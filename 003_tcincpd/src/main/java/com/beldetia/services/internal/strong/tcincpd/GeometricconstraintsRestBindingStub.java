@@ -400,7 +400,7 @@ public class GeometricconstraintsRestBindingStub extends GeometricconstraintsSer
 	    	wireInput.setAngularTolerance(angularTolerance);
 
 			Monitor.markEnd("com.beldetia.services.internal.strong.tcincpd.GeometricconstraintsRestBindingStub.getContainersUpToDateStatus.localToWire");
-	        Object wireReturn = restSender.invoke2(GEOMETRICCONSTRAINTS_201507_PORT_NAME, "getContainersUpToDateStatus", wireInput, "com.beldetia.schemas.internal.tcincpd._2015_07.geometricconstraints:com.teamcenter.schemas.soa._2006_03.base", "com.beldetia.schemas.internal.tcincpd._2015_07.geometricconstraints:com.teamcenter.schemas.soa._2006_03.base");
+	        Object wireReturn = restSender.invoke2(GEOMETRICCONSTRAINTS_201507_PORT_NAME, "getContainersUpToDateStatus", wireInput, GEOMETRICCONSTRAINTS_201507_CONTEXT_PATH, GEOMETRICCONSTRAINTS_201507_CONTEXT_PATH);
 
 			this.modelManager.lockModel();
 			Monitor.markStart("com.beldetia.services.internal.strong.tcincpd.GeometricconstraintsRestBindingStub.getContainersUpToDateStatus.wireToLocal");
@@ -446,7 +446,7 @@ public class GeometricconstraintsRestBindingStub extends GeometricconstraintsSer
 	    	wireInput.setAngularTolerance(angularTolerance);
 
 			Monitor.markEnd("com.beldetia.services.internal.strong.tcincpd.GeometricconstraintsRestBindingStub.getUpToDateStatus.localToWire");
-	        Object wireReturn = restSender.invoke2(GEOMETRICCONSTRAINTS_201507_PORT_NAME, "getUpToDateStatus", wireInput, "com.beldetia.schemas.internal.tcincpd._2015_07.geometricconstraints:com.teamcenter.schemas.soa._2006_03.base", "com.beldetia.schemas.internal.tcincpd._2015_07.geometricconstraints:com.teamcenter.schemas.soa._2006_03.base");
+	        Object wireReturn = restSender.invoke2(GEOMETRICCONSTRAINTS_201507_PORT_NAME, "getUpToDateStatus", wireInput, GEOMETRICCONSTRAINTS_201507_CONTEXT_PATH, GEOMETRICCONSTRAINTS_201507_CONTEXT_PATH);
 
 			this.modelManager.lockModel();
 			Monitor.markStart("com.beldetia.services.internal.strong.tcincpd.GeometricconstraintsRestBindingStub.getUpToDateStatus.wireToLocal");
