@@ -50,8 +50,7 @@ public class GeometricconstraintsRestBindingStub extends GeometricconstraintsSer
             this.restSender.pushRequestId();
             Monitor.markStart("com.beldetia.services.internal.loose.tcincpd.GeometricconstraintsRestBindingStub.getContainersUpToDateStatus");
             Monitor.markStart("com.beldetia.services.internal.loose.tcincpd.GeometricconstraintsRestBindingStub.getContainersUpToDateStatus.localToWire");
-            GetContainersUpToDateStatusInput input = null;
-            input = Geometricconstraints_201507Factory.createGetContainersUpToDateStatusInput();
+            GetContainersUpToDateStatusInput input = Geometricconstraints_201507Factory.createGetContainersUpToDateStatusInput();
             List<com.beldetia.schemas.internal.tcincpd._2015_07.geometricconstraints.ContainerToCheckInputInfo> containers = input.getContainers();
             for (int i = 0; i < containersToCheckInputs.length; ++i)
                 containers.add(toWire(containersToCheckInputs[i]));
@@ -80,8 +79,7 @@ public class GeometricconstraintsRestBindingStub extends GeometricconstraintsSer
             this.restSender.pushRequestId();
             Monitor.markStart("com.beldetia.services.internal.loose.tcincpd.GeometricconstraintsRestBindingStub.getUpToDateStatus");
             Monitor.markStart("com.beldetia.services.internal.loose.tcincpd.GeometricconstraintsRestBindingStub.getUpToDateStatus.localToWire");
-            GetUpToDateStatusInput input = null;
-            input = Geometricconstraints_201507Factory.createGetUpToDateStatusInput();
+            GetUpToDateStatusInput input = Geometricconstraints_201507Factory.createGetUpToDateStatusInput();
             List<com.beldetia.schemas.internal.tcincpd._2015_07.geometricconstraints.ElementToCheckInputInfo> inputs = input.getInputs();
             for (int i = 0; i < elementsToCheckInputs.length; ++i)
                 inputs.add(toWire(elementsToCheckInputs[i]));
@@ -105,31 +103,28 @@ public class GeometricconstraintsRestBindingStub extends GeometricconstraintsSer
     }
 
     public static com.beldetia.schemas.internal.tcincpd._2015_07.geometricconstraints.ConstraintContainerInfo toWire(ConstraintContainerInfo localObj) {
-        ModelObject tmpModelObject = null;
         com.beldetia.schemas.internal.tcincpd._2015_07.geometricconstraints.ConstraintContainerInfo restObj = Geometricconstraints_201507Factory.createConstraintContainerInfo();
-        ModelObject tmpContainerInfo1 = null;
-        tmpContainerInfo1 = base_Factory.createModelObject();
+        ModelObject owner = base_Factory.createModelObject();
         // A missing object is sent as the null UID
         if (localObj.owner == null) {
-            tmpContainerInfo1.setUid("AAAAAAAAAAAAAA");
+            owner.setUid("AAAAAAAAAAAAAA");
         } else {
-            tmpContainerInfo1.setUid(localObj.owner.getUid());
+            owner.setUid(localObj.owner.getUid());
         }
-        restObj.setOwner(tmpContainerInfo1);
+        restObj.setOwner(owner);
         restObj.setIteration(new BigInteger(Integer.toString(localObj.iteration)));
         restObj.setLatestIteration(new BigInteger(Integer.toString(localObj.latestIteration)));
         restObj.setIsLatestIterationWorking(localObj.isLatestIterationWorking);
-        List<com.beldetia.schemas.internal.tcincpd._2015_07.geometricconstraints.Membership> tmpContainerInfo1MemberList = restObj.getMemberList();
+        List<com.beldetia.schemas.internal.tcincpd._2015_07.geometricconstraints.Membership> memberList = restObj.getMemberList();
         for (int oi = 0; oi < localObj.memberList.length; oi++)
-            tmpContainerInfo1MemberList.add(toWire(localObj.memberList[oi]));
-        ModelObject tmpContainerInfo5 = null;
-        tmpContainerInfo5 = base_Factory.createModelObject();
+            memberList.add(toWire(localObj.memberList[oi]));
+        ModelObject constraintData = base_Factory.createModelObject();
         if (localObj.constraintData == null) {
-            tmpContainerInfo5.setUid("AAAAAAAAAAAAAA");
+            constraintData.setUid("AAAAAAAAAAAAAA");
         } else {
-            tmpContainerInfo5.setUid(localObj.constraintData.getUid());
+            constraintData.setUid(localObj.constraintData.getUid());
         }
-        restObj.setConstraintData(tmpContainerInfo5);
+        restObj.setConstraintData(constraintData);
         toWireNameReferenceTicketInfoMap(localObj.nameReferenceTicketMap, restObj.getNameReferenceTicketMap());
         restObj.setAreConstraintsFullySolved(localObj.areConstraintsFullySolved);
         restObj.setSystemManaged(localObj.systemManaged);
@@ -154,16 +149,14 @@ public class GeometricconstraintsRestBindingStub extends GeometricconstraintsSer
     }
 
     public static com.beldetia.schemas.internal.tcincpd._2015_07.geometricconstraints.ContainerToCheckInputInfo toWire(ContainerToCheckInputInfo localObj) {
-        ModelObject tmpModelObject = null;
         com.beldetia.schemas.internal.tcincpd._2015_07.geometricconstraints.ContainerToCheckInputInfo restObj = Geometricconstraints_201507Factory.createContainerToCheckInputInfo();
-        ModelObject tmpContainerToCheckInputInfo1 = null;
-        tmpContainerToCheckInputInfo1 = base_Factory.createModelObject();
+        ModelObject owner = base_Factory.createModelObject();
         if (localObj.owner == null) {
-            tmpContainerToCheckInputInfo1.setUid("AAAAAAAAAAAAAA");
+            owner.setUid("AAAAAAAAAAAAAA");
         } else {
-            tmpContainerToCheckInputInfo1.setUid(localObj.owner.getUid());
+            owner.setUid(localObj.owner.getUid());
         }
-        restObj.setOwner(tmpContainerToCheckInputInfo1);
+        restObj.setOwner(owner);
         restObj.setIteration(new BigInteger(Integer.toString(localObj.iteration)));
         return restObj;
     }
@@ -176,22 +169,20 @@ public class GeometricconstraintsRestBindingStub extends GeometricconstraintsSer
     }
 
     public static com.beldetia.schemas.internal.tcincpd._2015_07.geometricconstraints.ElementToCheckInputInfo toWire(ElementToCheckInputInfo localObj) {
-        ModelObject tmpModelObject = null;
         com.beldetia.schemas.internal.tcincpd._2015_07.geometricconstraints.ElementToCheckInputInfo restObj = Geometricconstraints_201507Factory.createElementToCheckInputInfo();
-        ModelObject tmpElementToCheckInputInfo1 = null;
-        tmpElementToCheckInputInfo1 = base_Factory.createModelObject();
+        ModelObject inputElement = base_Factory.createModelObject();
         if (localObj.inputElement == null) {
-            tmpElementToCheckInputInfo1.setUid("AAAAAAAAAAAAAA");
+            inputElement.setUid("AAAAAAAAAAAAAA");
         } else {
-            tmpElementToCheckInputInfo1.setUid(localObj.inputElement.getUid());
+            inputElement.setUid(localObj.inputElement.getUid());
         }
-        restObj.setInputElement(tmpElementToCheckInputInfo1);
-        List<String> pendingChecksumList2 = restObj.getPendingChecksum();
+        restObj.setInputElement(inputElement);
+        List<String> pendingChecksum = restObj.getPendingChecksum();
         for (int oi = 0; oi < localObj.pendingChecksum.length; oi++)
-            pendingChecksumList2.add(new String(localObj.pendingChecksum[oi]));
-        List<Double> pendingTransformList3 = restObj.getPendingTransform();
+            pendingChecksum.add(new String(localObj.pendingChecksum[oi]));
+        List<Double> pendingTransform = restObj.getPendingTransform();
         for (int oi = 0; oi < localObj.pendingTransform.length; oi++)
-            pendingTransformList3.add(new Double(localObj.pendingTransform[oi]));
+            pendingTransform.add(new Double(localObj.pendingTransform[oi]));
         return restObj;
     }
 
@@ -224,16 +215,14 @@ public class GeometricconstraintsRestBindingStub extends GeometricconstraintsSer
     }
 
     public static com.beldetia.schemas.internal.tcincpd._2015_07.geometricconstraints.Membership toWire(Membership localObj) {
-        ModelObject tmpModelObject = null;
         com.beldetia.schemas.internal.tcincpd._2015_07.geometricconstraints.Membership restObj = Geometricconstraints_201507Factory.createMembership();
-        ModelObject tmpMembership1 = null;
-        tmpMembership1 = base_Factory.createModelObject();
+        ModelObject member = base_Factory.createModelObject();
         if (localObj.member == null) {
-            tmpMembership1.setUid("AAAAAAAAAAAAAA");
+            member.setUid("AAAAAAAAAAAAAA");
         } else {
-            tmpMembership1.setUid(localObj.member.getUid());
+            member.setUid(localObj.member.getUid());
         }
-        restObj.setMember(tmpMembership1);
+        restObj.setMember(member);
         restObj.setCsid(localObj.csid);
         restObj.setIsForeground(localObj.isForeground);
         return restObj;
@@ -248,17 +237,15 @@ public class GeometricconstraintsRestBindingStub extends GeometricconstraintsSer
     }
 
     public static com.beldetia.schemas.internal.tcincpd._2015_07.geometricconstraints.NavigationOptions toWire(NavigationOptions localObj) {
-        ModelObject tmpModelObject = null;
         com.beldetia.schemas.internal.tcincpd._2015_07.geometricconstraints.NavigationOptions restObj = Geometricconstraints_201507Factory.createNavigationOptions();
         restObj.setMode(localObj.mode);
-        ModelObject tmpNavigationOptions1 = null;
-        tmpNavigationOptions1 = base_Factory.createModelObject();
+        ModelObject configContextObject = base_Factory.createModelObject();
         if (localObj.configContextObject == null) {
-            tmpNavigationOptions1.setUid("AAAAAAAAAAAAAA");
+            configContextObject.setUid("AAAAAAAAAAAAAA");
         } else {
-            tmpNavigationOptions1.setUid(localObj.configContextObject.getUid());
+            configContextObject.setUid(localObj.configContextObject.getUid());
         }
-        restObj.setConfigContextObject(tmpNavigationOptions1);
+        restObj.setConfigContextObject(configContextObject);
         return restObj;
     }
 
@@ -270,12 +257,11 @@ public class GeometricconstraintsRestBindingStub extends GeometricconstraintsSer
     }
 
     public static com.beldetia.schemas.internal.tcincpd._2015_07.geometricconstraints.UpToDateResult toWire(UpToDateResult localObj) {
-        ModelObject tmpModelObject = null;
         com.beldetia.schemas.internal.tcincpd._2015_07.geometricconstraints.UpToDateResult restObj = Geometricconstraints_201507Factory.createUpToDateResult();
         restObj.setElementStatus(localObj.elementStatus);
-        List<com.beldetia.schemas.internal.tcincpd._2015_07.geometricconstraints.ConstraintContainerInfo> outOfDateGeometricConstraintContainersList1 = restObj.getOutOfDateGeometricConstraintContainers();
+        List<com.beldetia.schemas.internal.tcincpd._2015_07.geometricconstraints.ConstraintContainerInfo> outOfDateGeometricConstraintContainers = restObj.getOutOfDateGeometricConstraintContainers();
         for (int oi = 0; oi < localObj.outOfDateGeometricConstraintContainers.length; oi++)
-            outOfDateGeometricConstraintContainersList1.add(toWire(localObj.outOfDateGeometricConstraintContainers[oi]));
+            outOfDateGeometricConstraintContainers.add(toWire(localObj.outOfDateGeometricConstraintContainers[oi]));
         return restObj;
     }
 
@@ -293,10 +279,8 @@ public class GeometricconstraintsRestBindingStub extends GeometricconstraintsSer
         Object[] keyVals = containerToUpToDateStatusMap.keySet().toArray();
         Object[] valVals = containerToUpToDateStatusMap.values().toArray();
         for (int i = 0; i < containerToUpToDateStatusMap.size(); i++) {
-            ContainerToUpToDateStatusMap mapEntry = null;
-            mapEntry = Geometricconstraints_201507Factory.createContainerToUpToDateStatusMap();
-            ModelObject tmpModelObject = null;
-            tmpModelObject = base_Factory.createModelObject();
+            ContainerToUpToDateStatusMap mapEntry = Geometricconstraints_201507Factory.createContainerToUpToDateStatusMap();
+            ModelObject tmpModelObject = base_Factory.createModelObject();
             if ((com.teamcenter.soa.client.model.ModelObject)keyVals[i] == null) {
                 tmpModelObject.setUid("AAAAAAAAAAAAAA");
             } else {
@@ -321,10 +305,8 @@ public class GeometricconstraintsRestBindingStub extends GeometricconstraintsSer
         Object[] keyVals = elementToUpToDateInfoMap.keySet().toArray();
         Object[] valVals = elementToUpToDateInfoMap.values().toArray();
         for (int i = 0; i < elementToUpToDateInfoMap.size(); i++) {
-            ElementToUpToDateInfoMap mapEntry = null;
-            mapEntry = Geometricconstraints_201507Factory.createElementToUpToDateInfoMap();
-            ModelObject tmpModelObject = null;
-            tmpModelObject = base_Factory.createModelObject();
+            ElementToUpToDateInfoMap mapEntry = Geometricconstraints_201507Factory.createElementToUpToDateInfoMap();
+            ModelObject tmpModelObject = base_Factory.createModelObject();
             if ((com.teamcenter.soa.client.model.ModelObject)keyVals[i] == null) {
                 tmpModelObject.setUid("AAAAAAAAAAAAAA");
             } else {
@@ -349,8 +331,7 @@ public class GeometricconstraintsRestBindingStub extends GeometricconstraintsSer
         Object[] keyVals = nameReferenceTicketInfoMap.keySet().toArray();
         Object[] valVals = nameReferenceTicketInfoMap.values().toArray();
         for (int i = 0; i < nameReferenceTicketInfoMap.size(); i++) {
-            NameReferenceTicketInfoMap mapEntry = null;
-            mapEntry = Geometricconstraints_201507Factory.createNameReferenceTicketInfoMap();
+            NameReferenceTicketInfoMap mapEntry = Geometricconstraints_201507Factory.createNameReferenceTicketInfoMap();
             mapEntry.setKey(new String(keyVals[i].toString()).toString());
             mapEntry.setValue(new String(valVals[i].toString()).toString());
             wireVals.add(mapEntry);
