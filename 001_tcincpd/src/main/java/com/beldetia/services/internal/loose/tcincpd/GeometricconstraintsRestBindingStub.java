@@ -179,10 +179,10 @@ public class GeometricconstraintsRestBindingStub extends GeometricconstraintsSer
         restObj.setInputElement(inputElement);
         List<String> pendingChecksum = restObj.getPendingChecksum();
         for (int oi = 0; oi < localObj.pendingChecksum.length; oi++)
-            pendingChecksum.add(new String(localObj.pendingChecksum[oi]));
+            pendingChecksum.add(localObj.pendingChecksum[oi]);
         List<Double> pendingTransform = restObj.getPendingTransform();
         for (int oi = 0; oi < localObj.pendingTransform.length; oi++)
-            pendingTransform.add(new Double(localObj.pendingTransform[oi]));
+            pendingTransform.add(localObj.pendingTransform[oi]);
         return restObj;
     }
 
@@ -192,7 +192,7 @@ public class GeometricconstraintsRestBindingStub extends GeometricconstraintsSer
         List<String> pendingChecksum = restObj.getPendingChecksum();
         localObj.pendingChecksum = new String[pendingChecksum.size()];
         for (int i = 0; i < pendingChecksum.size(); i++)
-            localObj.pendingChecksum[i] = new String(pendingChecksum.get(i).toString()).toString();
+            localObj.pendingChecksum[i] = pendingChecksum.get(i);
         List<Double> pendingTransform = restObj.getPendingTransform();
         localObj.pendingTransform = new double[pendingTransform.size()];
         for (int i = 0; i < pendingTransform.size(); i++)
@@ -281,7 +281,7 @@ public class GeometricconstraintsRestBindingStub extends GeometricconstraintsSer
         for (int i = 0; i < containerToUpToDateStatusMap.size(); i++) {
             ContainerToUpToDateStatusMap mapEntry = Geometricconstraints_201507Factory.createContainerToUpToDateStatusMap();
             ModelObject tmpModelObject = base_Factory.createModelObject();
-            if ((com.teamcenter.soa.client.model.ModelObject)keyVals[i] == null) {
+            if (keyVals[i] == null) {
                 tmpModelObject.setUid("AAAAAAAAAAAAAA");
             } else {
                 tmpModelObject.setUid(((com.teamcenter.soa.client.model.ModelObject)keyVals[i]).getUid());
@@ -296,7 +296,7 @@ public class GeometricconstraintsRestBindingStub extends GeometricconstraintsSer
         Map localVals = new HashMap();
         for (int i = 0; i < wireVals.size(); i++) {
             ContainerToUpToDateStatusMap mapEntry = wireVals.get(i);
-            localVals.put(modelManager.loadObjectData(mapEntry.getKey()), new Boolean(mapEntry.isValue()));
+            localVals.put(modelManager.loadObjectData(mapEntry.getKey()), mapEntry.isValue());
         }
         return localVals;
     }
@@ -307,7 +307,7 @@ public class GeometricconstraintsRestBindingStub extends GeometricconstraintsSer
         for (int i = 0; i < elementToUpToDateInfoMap.size(); i++) {
             ElementToUpToDateInfoMap mapEntry = Geometricconstraints_201507Factory.createElementToUpToDateInfoMap();
             ModelObject tmpModelObject = base_Factory.createModelObject();
-            if ((com.teamcenter.soa.client.model.ModelObject)keyVals[i] == null) {
+            if (keyVals[i] == null) {
                 tmpModelObject.setUid("AAAAAAAAAAAAAA");
             } else {
                 tmpModelObject.setUid(((com.teamcenter.soa.client.model.ModelObject)keyVals[i]).getUid());
@@ -332,8 +332,8 @@ public class GeometricconstraintsRestBindingStub extends GeometricconstraintsSer
         Object[] valVals = nameReferenceTicketInfoMap.values().toArray();
         for (int i = 0; i < nameReferenceTicketInfoMap.size(); i++) {
             NameReferenceTicketInfoMap mapEntry = Geometricconstraints_201507Factory.createNameReferenceTicketInfoMap();
-            mapEntry.setKey(new String(keyVals[i].toString()).toString());
-            mapEntry.setValue(new String(valVals[i].toString()).toString());
+            mapEntry.setKey(keyVals[i].toString());
+            mapEntry.setValue(valVals[i].toString());
             wireVals.add(mapEntry);
         }
     }

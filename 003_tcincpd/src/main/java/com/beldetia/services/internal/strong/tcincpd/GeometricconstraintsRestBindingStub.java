@@ -165,7 +165,7 @@ public class GeometricconstraintsRestBindingStub extends GeometricconstraintsSer
     	List wireList1 = wire.getPendingChecksum();
         String localArray1[] = new String[wireList1.size()];
         for (int ii = 0; ii < wireList1.size(); ii++)
-            localArray1[ii] = (new String(wireList1.get(ii).toString())).toString();
+            localArray1[ii] = wireList1.get(ii).toString();
         local.pendingChecksum = localArray1;
     	List wireList2 = wire.getPendingTransform();
         double localArray2[] = new double[wireList2.size()];
@@ -285,10 +285,8 @@ public class GeometricconstraintsRestBindingStub extends GeometricconstraintsSer
         {
         	com.beldetia.schemas.internal.tcincpd._2015_07.geometricconstraints.ContainerToUpToDateStatusMap wireMap = null;
         	wireMap = Geometricconstraints_201507Factory.createContainerToUpToDateStatusMap();
-           	com.teamcenter.schemas.soa._2006_03.base.ModelObject wireObj;
-       		wireObj = null;
-            wireObj = base_Factory.createModelObject();
-            if (((com.teamcenter.soa.client.model.ModelObject)keys[ii]) == null)
+            com.teamcenter.schemas.soa._2006_03.base.ModelObject wireObj = base_Factory.createModelObject();
+            if (keys[ii] == null)
                 wireObj.setUid("AAAAAAAAAAAAAA");
             else
                 wireObj.setUid(((com.teamcenter.soa.client.model.ModelObject)keys[ii]).getUid());
@@ -320,10 +318,8 @@ public class GeometricconstraintsRestBindingStub extends GeometricconstraintsSer
         {
         	com.beldetia.schemas.internal.tcincpd._2015_07.geometricconstraints.ElementToUpToDateInfoMap wireMap = null;
         	wireMap = Geometricconstraints_201507Factory.createElementToUpToDateInfoMap();
-           	com.teamcenter.schemas.soa._2006_03.base.ModelObject wireObj;
-       		wireObj = null;
-            wireObj = base_Factory.createModelObject();
-            if (((com.teamcenter.soa.client.model.ModelObject)keys[ii]) == null)
+            com.teamcenter.schemas.soa._2006_03.base.ModelObject wireObj = base_Factory.createModelObject();
+            if (keys[ii] == null)
                 wireObj.setUid("AAAAAAAAAAAAAA");
             else
                 wireObj.setUid(((com.teamcenter.soa.client.model.ModelObject)keys[ii]).getUid());
@@ -356,9 +352,9 @@ public class GeometricconstraintsRestBindingStub extends GeometricconstraintsSer
         	com.beldetia.schemas.internal.tcincpd._2015_07.geometricconstraints.NameReferenceTicketInfoMap wireMap = null;
         	wireMap = Geometricconstraints_201507Factory.createNameReferenceTicketInfoMap();
               
-           	wireMap.setKey(new String(keys[ii].toString()));
+           	wireMap.setKey(keys[ii].toString());
         	                    
-           	wireMap.setValue(new String(values[ii].toString()));
+           	wireMap.setValue(values[ii].toString());
               
             wireList.add(wireMap);
         }
