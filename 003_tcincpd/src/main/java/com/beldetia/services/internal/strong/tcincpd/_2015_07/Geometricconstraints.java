@@ -13,7 +13,7 @@ import java.util.Map;
 public interface Geometricconstraints {
    GetUpToDateStatusResponse getUpToDateStatus(ElementToCheckInputInfo[] inputs, NavigationOptions navigationOptions, double linearTolerance, double angularTolerance);
 
-   GetContainersUpToDateStatusResponse getContainersUpToDateStatus(ContainerToCheckInputInfo[] inputs, NavigationOptions navigationOptions, double linearTolerance, double angularTolerance);
+   GetContainersUpToDateStatusResponse getContainersUpToDateStatus(ContainerToCheckInputInfo[] containers, NavigationOptions navigationOptions, double linearTolerance, double angularTolerance);
 
    public class UpToDateResult {
       public boolean elementStatus;
